@@ -1,0 +1,9 @@
+package gradle.kotlin.dsl.plugins._88e185b565c840ddbdc70f527dd7242c
+
+import org.gradle.api.Generated
+import org.gradle.plugin.use.PluginDependenciesSpec
+
+@Generated
+class OrgPluginGroup(internal val plugins: PluginDependenciesSpec) {
+
+}
