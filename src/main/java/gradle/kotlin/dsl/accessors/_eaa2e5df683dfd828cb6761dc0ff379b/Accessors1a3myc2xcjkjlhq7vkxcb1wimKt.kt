@@ -1,3 +1,5 @@
+@file:Generated
+
 package gradle.kotlin.dsl.accessors._eaa2e5df683dfd828cb6761dc0ff379b
 
 import org.gradle.api.Generated
@@ -5,7 +7,6 @@ import org.gradle.api.NamedDomainObjectProvider
 import org.gradle.api.artifacts.Configuration
 import org.gradle.kotlin.dsl.named
 
-@Generated
 inline val org.gradle.api.NamedDomainObjectContainer<Configuration>.`testImplementationDependenciesMetadata`:
     NamedDomainObjectProvider<Configuration>
     get() = named<Configuration>("testImplementationDependenciesMetadata")

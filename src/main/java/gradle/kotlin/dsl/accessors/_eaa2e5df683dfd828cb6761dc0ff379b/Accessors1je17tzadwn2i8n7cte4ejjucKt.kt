@@ -1,3 +1,5 @@
+@file:Generated
+
 package gradle.kotlin.dsl.accessors._eaa2e5df683dfd828cb6761dc0ff379b
 
 import org.gradle.api.DefaultTask
@@ -6,6 +8,5 @@ import org.gradle.api.tasks.TaskContainer
 import org.gradle.api.tasks.TaskProvider
 import org.gradle.kotlin.dsl.named
 
-@Generated
 inline val TaskContainer.testClasses: TaskProvider<DefaultTask>
     get() = named<DefaultTask>("testClasses")

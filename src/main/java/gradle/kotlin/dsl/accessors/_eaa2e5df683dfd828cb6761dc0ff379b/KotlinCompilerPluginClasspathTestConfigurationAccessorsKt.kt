@@ -1,4 +1,5 @@
 @file:JvmName("KotlinCompilerPluginClasspathTestConfigurationAccessorsKt")
+@file:org.gradle.api.Generated
 
 package gradle.kotlin.dsl.accessors._eaa2e5df683dfd828cb6761dc0ff379b
 
@@ -15,32 +16,22 @@ import org.gradle.kotlin.dsl.accessors.runtime.addDependencyTo
 import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
 import org.gradle.kotlin.dsl.add
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency? = add("kotlinCompilerPluginClasspathTest", dependencyNotation)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(dependencyNotation: String, dependencyConfiguration: Action<ExternalModuleDependency>): ExternalModuleDependency = addDependencyTo(this, "kotlinCompilerPluginClasspathTest", dependencyNotation, dependencyConfiguration) as ExternalModuleDependency
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(dependencyNotation: Provider<*>, dependencyConfiguration: Action<ExternalModuleDependency>) = addConfiguredDependencyTo(this, "kotlinCompilerPluginClasspathTest", dependencyNotation, dependencyConfiguration)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(dependencyNotation: ProviderConvertible<*>, dependencyConfiguration: Action<ExternalModuleDependency>) = addConfiguredDependencyTo(this, "kotlinCompilerPluginClasspathTest", dependencyNotation, dependencyConfiguration)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(group: String, name: String, version: String? = null, configuration: String? = null, classifier: String? = null, ext: String? = null, dependencyConfiguration: Action<ExternalModuleDependency>? = null): ExternalModuleDependency = addExternalModuleDependencyTo(this, "kotlinCompilerPluginClasspathTest", group, name, version, configuration, classifier, ext, dependencyConfiguration)
 
-@org.gradle.api.Generated
 public fun <T : ModuleDependency> org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(dependency: T, dependencyConfiguration: T.() -> Unit): T = add("kotlinCompilerPluginClasspathTest", dependency, dependencyConfiguration)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyConstraintHandler.`kotlinCompilerPluginClasspathTest`(constraintNotation: Any): DependencyConstraint? = add("kotlinCompilerPluginClasspathTest", constraintNotation)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyConstraintHandler.`kotlinCompilerPluginClasspathTest`(constraintNotation: Any, block: DependencyConstraint.() -> Unit): DependencyConstraint? = add("kotlinCompilerPluginClasspathTest", constraintNotation, block)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.ArtifactHandler.`kotlinCompilerPluginClasspathTest`(artifactNotation: Any): PublishArtifact = add("kotlinCompilerPluginClasspathTest", artifactNotation)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.ArtifactHandler.`kotlinCompilerPluginClasspathTest`(artifactNotation: Any, configureAction: ConfigurablePublishArtifact.() -> Unit): PublishArtifact = add("kotlinCompilerPluginClasspathTest", artifactNotation, configureAction)

@@ -1,4 +1,5 @@
 @file:JvmName("KotlinKlibCommonizerClasspathConfigurationAccessorsKt")
+@file:org.gradle.api.Generated
 
 package gradle.kotlin.dsl.accessors._eaa2e5df683dfd828cb6761dc0ff379b
 
@@ -15,32 +16,22 @@ import org.gradle.kotlin.dsl.accessors.runtime.addDependencyTo
 import org.gradle.kotlin.dsl.accessors.runtime.addExternalModuleDependencyTo
 import org.gradle.kotlin.dsl.add
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency? = add("kotlinKlibCommonizerClasspath", dependencyNotation)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(dependencyNotation: String, dependencyConfiguration: Action<ExternalModuleDependency>): ExternalModuleDependency = addDependencyTo(this, "kotlinKlibCommonizerClasspath", dependencyNotation, dependencyConfiguration) as ExternalModuleDependency
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(dependencyNotation: Provider<*>, dependencyConfiguration: Action<ExternalModuleDependency>) = addConfiguredDependencyTo(this, "kotlinKlibCommonizerClasspath", dependencyNotation, dependencyConfiguration)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(dependencyNotation: ProviderConvertible<*>, dependencyConfiguration: Action<ExternalModuleDependency>) = addConfiguredDependencyTo(this, "kotlinKlibCommonizerClasspath", dependencyNotation, dependencyConfiguration)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(group: String, name: String, version: String? = null, configuration: String? = null, classifier: String? = null, ext: String? = null, dependencyConfiguration: Action<ExternalModuleDependency>? = null): ExternalModuleDependency = addExternalModuleDependencyTo(this, "kotlinKlibCommonizerClasspath", group, name, version, configuration, classifier, ext, dependencyConfiguration)
 
-@org.gradle.api.Generated
 public fun <T : ModuleDependency> org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(dependency: T, dependencyConfiguration: T.() -> Unit): T = add("kotlinKlibCommonizerClasspath", dependency, dependencyConfiguration)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyConstraintHandler.`kotlinKlibCommonizerClasspath`(constraintNotation: Any): DependencyConstraint? = add("kotlinKlibCommonizerClasspath", constraintNotation)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.DependencyConstraintHandler.`kotlinKlibCommonizerClasspath`(constraintNotation: Any, block: DependencyConstraint.() -> Unit): DependencyConstraint? = add("kotlinKlibCommonizerClasspath", constraintNotation, block)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.ArtifactHandler.`kotlinKlibCommonizerClasspath`(artifactNotation: Any): PublishArtifact = add("kotlinKlibCommonizerClasspath", artifactNotation)
 
-@org.gradle.api.Generated
 public fun org.gradle.api.artifacts.dsl.ArtifactHandler.`kotlinKlibCommonizerClasspath`(artifactNotation: Any, configureAction: ConfigurablePublishArtifact.() -> Unit): PublishArtifact = add("kotlinKlibCommonizerClasspath", artifactNotation, configureAction)
