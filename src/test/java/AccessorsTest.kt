@@ -52,7 +52,7 @@ class AccessorsTest {
     }
 
     @Test
-    fun `dependency accessors of the ConfigurationAccessors files add each form`() {
+    fun `intransitiveDependenciesMetadata dependency accessors add each form`() {
         dependencies.intransitiveDependenciesMetadata("g:plain:1")
         dependencies.intransitiveDependenciesMetadata("g:action:1", Action { isTransitive = false })
         dependencies.intransitiveDependenciesMetadata(project.provider { "g:provider:1" }, Action { because("from a provider") })
@@ -63,7 +63,7 @@ class AccessorsTest {
     }
 
     @Test
-    fun `dependency accessors of the ConfigurationAccessorsKt files add each form`() {
+    fun `kotlinCompilerPluginClasspathTest dependency accessors add each form`() {
         dependencies.kotlinCompilerPluginClasspathTest("g:plain:1")
         dependencies.kotlinCompilerPluginClasspathTest("g:action:1", Action { isTransitive = false })
         dependencies.kotlinCompilerPluginClasspathTest(project.provider { "g:provider:1" }, Action { because("from a provider") })

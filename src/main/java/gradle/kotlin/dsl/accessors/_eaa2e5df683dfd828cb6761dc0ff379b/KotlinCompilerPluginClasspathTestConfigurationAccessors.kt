@@ -1,4 +1,3 @@
-@file:JvmName("KotlinCompilerPluginClasspathTestConfigurationAccessorsKt")
 @file:org.gradle.api.Generated
 
 package gradle.kotlin.dsl.accessors._eaa2e5df683dfd828cb6761dc0ff379b
