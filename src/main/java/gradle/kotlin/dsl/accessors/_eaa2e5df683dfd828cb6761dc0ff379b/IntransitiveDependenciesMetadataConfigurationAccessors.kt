@@ -33,7 +33,7 @@ fun org.gradle.api.artifacts.dsl.DependencyHandler.`intransitiveDependenciesMeta
         this, "intransitiveDependenciesMetadata",
         dependencyNotation,
         dependencyConfiguration
-    ) as ExternalModuleDependency
+    )
 
 /**
  * Adds a dependency to the 'intransitiveDependenciesMetadata' configuration.

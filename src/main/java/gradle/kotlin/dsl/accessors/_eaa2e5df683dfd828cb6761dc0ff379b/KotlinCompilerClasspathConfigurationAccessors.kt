@@ -33,7 +33,7 @@ fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerClasspath`(
         this, "kotlinCompilerClasspath",
         dependencyNotation,
         dependencyConfiguration
-    ) as ExternalModuleDependency
+    )
 
 /**
  * Adds a dependency to the 'kotlinCompilerClasspath' configuration.

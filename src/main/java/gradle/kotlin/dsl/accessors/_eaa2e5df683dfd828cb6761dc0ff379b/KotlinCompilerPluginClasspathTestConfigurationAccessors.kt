@@ -17,7 +17,7 @@ import org.gradle.kotlin.dsl.add
 
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency? = add("kotlinCompilerPluginClasspathTest", dependencyNotation)
 
-public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(dependencyNotation: String, dependencyConfiguration: Action<ExternalModuleDependency>): ExternalModuleDependency = addDependencyTo(this, "kotlinCompilerPluginClasspathTest", dependencyNotation, dependencyConfiguration) as ExternalModuleDependency
+public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(dependencyNotation: String, dependencyConfiguration: Action<ExternalModuleDependency>): ExternalModuleDependency = addDependencyTo(this, "kotlinCompilerPluginClasspathTest", dependencyNotation, dependencyConfiguration)
 
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinCompilerPluginClasspathTest`(dependencyNotation: Provider<*>, dependencyConfiguration: Action<ExternalModuleDependency>) = addConfiguredDependencyTo(this, "kotlinCompilerPluginClasspathTest", dependencyNotation, dependencyConfiguration)
 

@@ -17,7 +17,7 @@ import org.gradle.kotlin.dsl.add
 
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(dependencyNotation: Any): org.gradle.api.artifacts.Dependency? = add("kotlinKlibCommonizerClasspath", dependencyNotation)
 
-public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(dependencyNotation: String, dependencyConfiguration: Action<ExternalModuleDependency>): ExternalModuleDependency = addDependencyTo(this, "kotlinKlibCommonizerClasspath", dependencyNotation, dependencyConfiguration) as ExternalModuleDependency
+public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(dependencyNotation: String, dependencyConfiguration: Action<ExternalModuleDependency>): ExternalModuleDependency = addDependencyTo(this, "kotlinKlibCommonizerClasspath", dependencyNotation, dependencyConfiguration)
 
 public fun org.gradle.api.artifacts.dsl.DependencyHandler.`kotlinKlibCommonizerClasspath`(dependencyNotation: Provider<*>, dependencyConfiguration: Action<ExternalModuleDependency>) = addConfiguredDependencyTo(this, "kotlinKlibCommonizerClasspath", dependencyNotation, dependencyConfiguration)
 
