@@ -1,7 +1,7 @@
 import org.gradle.api.tasks.testing.Test
 
 object BasicGradleConfigureCompileVersionClosure1x3 : (Test) -> Unit {
-    override fun invoke(p1: Test): Unit = p1.run {
+    override fun invoke(task: Test): Unit = task.run {
         useJUnitPlatform()
     }
 }

@@ -10,7 +10,7 @@ class BasicGradleConfigureCompileVersionInlinedInvokeLambda2(
     private val jdkVersion: Int,
     private val set: SourceSet,
 ) : (KotlinCompile) -> Unit {
-    override fun invoke(p1: KotlinCompile): Unit = p1.run compile@{
+    override fun invoke(task: KotlinCompile): Unit = task.run {
         targetCompatibility = target
         sourceCompatibility = target
         kotlinOptions {

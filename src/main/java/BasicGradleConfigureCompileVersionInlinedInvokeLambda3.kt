@@ -9,7 +9,7 @@ class BasicGradleConfigureCompileVersionInlinedInvokeLambda3(
     private val jdkVersion: Int,
     private val set: SourceSet,
 ) : (JavaCompile) -> Unit {
-    override fun invoke(p1: JavaCompile): Unit = p1.run compile@{
+    override fun invoke(task: JavaCompile): Unit = task.run {
         targetCompatibility = target
         sourceCompatibility = target
         modularity.inferModulePath.set(jdkVersion >= 9)
